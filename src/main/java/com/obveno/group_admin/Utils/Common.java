@@ -6,7 +6,7 @@ import com.obveno.group_admin.Retrofit.RetrofitClient;
 
 public class Common {
 
-    private static final String BASE_URL = "http://groups-service.example/";
+    private static final String BASE_URL = System.getProperty("groups.url", "http://groups-service.example/");
 
     public static Groups currentGroup;
 
