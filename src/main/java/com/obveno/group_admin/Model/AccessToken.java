@@ -1,0 +1,5 @@
+package com.obveno.group_admin.Model;
+
+public class AccessToken {
+   public String  access_token;
+}
