@@ -17,8 +17,8 @@ public class GroupsViewHolder extends RecyclerView.ViewHolder {
     public GroupsViewHolder(View itemView) {
         super(itemView);
 
-        txt_name=(TextView)itemView.findViewById(R.id.txt_name);
-        btn_join=(Button)itemView.findViewById(R.id.btn_join);
-        linear_container=(RelativeLayout)itemView.findViewById(R.id.linear_container);
+        txt_name=itemView.findViewById(R.id.txt_name);
+        btn_join=itemView.findViewById(R.id.btn_join);
+        linear_container=itemView.findViewById(R.id.linear_container);
     }
 }
